@@ -1,20 +1,19 @@
 package com.palantir.lock.watch;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonValue;
 import com.palantir.lock.LockDescriptor;
 import java.util.Map;
 import org.immutables.value.Value;
 
-/** What a lock request says of the change that it makes under each of its locks. */
+/** What a lock request says of the change that it makes under each of its locks. In JSON it is that map. */
 @Value.Immutable
 public interface LockRequestMetadata {
-    @JsonProperty("lockDescriptorToChangeMetadata")
+    @JsonValue
     Map<LockDescriptor, ChangeMetadata> lockDescriptorToChangeMetadata();
 
-    @JsonCreator
-    private static LockRequestMetadata fromJson(
-            @JsonProperty("lockDescriptorToChangeMetadata") Map<LockDescriptor, ChangeMetadata> changes) {
-        return ImmutableLockRequestMetadata.of(changes);
+    @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
+    private static LockRequestMetadata fromJson(Map<LockDescriptor, ChangeMetadata> lockDescriptorToChangeMetadata) {
+        return ImmutableLockRequestMetadata.of(lockDescriptorToChangeMetadata);
     }
 }
