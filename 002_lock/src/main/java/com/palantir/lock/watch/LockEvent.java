@@ -1,7 +1,6 @@
 package com.palantir.lock.watch;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.fasterxml.jackson.annotation.JsonValue;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -15,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import org.immutables.value.Value;
@@ -79,21 +77,13 @@ public abstract class LockEvent implements LockWatchEvent {
         byte[] value();
     }
 
-    /** The change metadata of a lock request by the positions of its locks in a lock list, with that list's checksum. */
-    public static final class WireLockRequestMetadata {
+    /**
+     * The change metadata of a lock request by the positions of its locks in a lock list, with that list's checksum.
+     */
+    public record WireLockRequestMetadata(
+            Map<Integer, ChangeMetadata> indexToChangeMetadata, LockListChecksum lockListChecksum) {
         /** SHA-256 over each lock id's UTF-8 bytes, each preceded by its length. */
         private static final int SHA_256_TYPE_ID = 1;
-
-        private final Map<Integer, ChangeMetadata> indexToChangeMetadata;
-        private final LockListChecksum lockListChecksum;
-
-        @JsonCreator
-        private WireLockRequestMetadata(
-                @JsonProperty("indexToChangeMetadata") Map<Integer, ChangeMetadata> indexToChangeMetadata,
-                @JsonProperty("lockListChecksum") LockListChecksum lockListChecksum) {
-            this.indexToChangeMetadata = Map.copyOf(indexToChangeMetadata);
-            this.lockListChecksum = Objects.requireNonNull(lockListChecksum, "lockListChecksum");
-        }
 
         static WireLockRequestMetadata of(List<LockDescriptor> locks, LockRequestMetadata metadata) {
             Map<Integer, ChangeMetadata> indexToChangeMetadata = new HashMap<>();
@@ -114,39 +104,10 @@ public abstract class LockEvent implements LockWatchEvent {
         private static LockListChecksum checksum(List<LockDescriptor> locks) {
             Hasher hasher = Hashing.sha256().newHasher();
             for (LockDescriptor lock : locks) {
-                byte[] lockId = lock.getLockId().getBytes(StandardCharsets.UTF_8);
+                byte[] lockId = lock.lockId().getBytes(StandardCharsets.UTF_8);
                 hasher.putInt(lockId.length).putBytes(lockId);
             }
             return ImmutableLockListChecksum.of(SHA_256_TYPE_ID, hasher.hash().asBytes());
-        }
-
-        @JsonProperty("indexToChangeMetadata")
-        public Map<Integer, ChangeMetadata> indexToChangeMetadata() {
-            return indexToChangeMetadata;
-        }
-
-        @JsonProperty("lockListChecksum")
-        public LockListChecksum lockListChecksum() {
-            return lockListChecksum;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return this == other
-                    || (other instanceof WireLockRequestMetadata
-                            && indexToChangeMetadata.equals(((WireLockRequestMetadata) other).indexToChangeMetadata)
-                            && lockListChecksum.equals(((WireLockRequestMetadata) other).lockListChecksum));
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hash(indexToChangeMetadata, lockListChecksum);
-        }
-
-        @Override
-        public String toString() {
-            return "WireLockRequestMetadata{indexToChangeMetadata=" + indexToChangeMetadata
-                    + ", lockListChecksum=" + lockListChecksum + "}";
         }
     }
 }

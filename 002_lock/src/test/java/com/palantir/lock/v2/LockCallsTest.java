@@ -25,7 +25,7 @@ class LockCallsTest {
     @Test
     void lockCallsRoundTripThroughJson() throws Exception {
         LockToken token = ImmutableLockToken.of(UUID.randomUUID());
-        Lease lease = ImmutableLease.of(LeaderTime.of(UUID.randomUUID(), 42L), Duration.ofSeconds(5));
+        Lease lease = ImmutableLease.of(new LeaderTime(UUID.randomUUID(), 42L), Duration.ofSeconds(5));
         assertRoundTrip(
                 ImmutableLockRequest.builder()
                         .addLockDescriptors(LockDescriptor.of("table/row1"), LockDescriptor.of("table/row2"))

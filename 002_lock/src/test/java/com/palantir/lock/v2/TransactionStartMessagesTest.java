@@ -16,7 +16,7 @@ class TransactionStartMessagesTest {
         LockImmutableTimestampResponse immutableTimestamp =
                 ImmutableLockImmutableTimestampResponse.of(10L, ImmutableLockToken.of(UUID.randomUUID()));
         TimestampAndPartition startTimestamp = ImmutableTimestampAndPartition.of(21L, 5);
-        Lease lease = ImmutableLease.of(LeaderTime.of(UUID.randomUUID(), 3L), Duration.ofMillis(500));
+        Lease lease = ImmutableLease.of(new LeaderTime(UUID.randomUUID(), 3L), Duration.ofMillis(500));
         StartIdentifiedAtlasDbTransactionResponse response =
                 ImmutableStartIdentifiedAtlasDbTransactionResponse.of(immutableTimestamp, startTimestamp);
 
