@@ -1,6 +1,5 @@
 package com.palantir.lock.watch;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import java.util.OptionalLong;
@@ -11,10 +10,8 @@ import org.immutables.value.Value;
 @JsonSerialize(as = ImmutableLockWatchInfo.class)
 @JsonDeserialize(as = ImmutableLockWatchInfo.class)
 public interface LockWatchInfo {
-    @JsonProperty("state")
     State state();
 
-    @JsonProperty("lastLocked")
     OptionalLong lastLocked();
 
     enum State {

@@ -1,6 +1,5 @@
 package com.palantir.lock.watch;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.fasterxml.jackson.annotation.JsonTypeName;
@@ -77,10 +76,8 @@ public final class LockWatchReferences {
     @JsonSerialize(as = ImmutableRowPrefix.class)
     @JsonDeserialize(as = ImmutableRowPrefix.class)
     abstract static class RowPrefix implements LockWatchReference {
-        @JsonProperty("qualifiedTableRef")
         abstract String qualifiedTableRef();
 
-        @JsonProperty("row")
         abstract byte[] row();
     }
 
@@ -89,13 +86,10 @@ public final class LockWatchReferences {
     @JsonSerialize(as = ImmutableRowRange.class)
     @JsonDeserialize(as = ImmutableRowRange.class)
     abstract static class RowRange implements LockWatchReference {
-        @JsonProperty("qualifiedTableRef")
         abstract String qualifiedTableRef();
 
-        @JsonProperty("startInclusive")
         abstract byte[] startInclusive();
 
-        @JsonProperty("endExclusive")
         abstract byte[] endExclusive();
     }
 }

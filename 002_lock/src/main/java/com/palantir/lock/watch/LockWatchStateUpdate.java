@@ -1,6 +1,5 @@
 package com.palantir.lock.watch;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.fasterxml.jackson.annotation.JsonTypeName;
@@ -22,7 +21,6 @@ import org.immutables.value.Value;
     @JsonSubTypes.Type(LockWatchStateUpdate.Snapshot.class)
 })
 public interface LockWatchStateUpdate {
-    @JsonProperty("logId")
     UUID logId();
 
     static LockWatchStateUpdate success(UUID logId, long lastKnownVersion, List<LockWatchEvent> events) {
@@ -61,13 +59,10 @@ public interface LockWatchStateUpdate {
     @JsonSerialize(as = ImmutableSnapshot.class)
     @JsonDeserialize(as = ImmutableSnapshot.class)
     interface Snapshot extends LockWatchStateUpdate {
-        @JsonProperty("lastKnownVersion")
         long lastKnownVersion();
 
-        @JsonProperty("locked")
         Set<LockDescriptor> locked();
 
-        @JsonProperty("lockWatches")
         Set<LockWatchReferences.LockWatchReference> lockWatches();
     }
 }

@@ -1,6 +1,5 @@
 package com.palantir.lock.watch;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import java.util.UUID;
@@ -11,9 +10,7 @@ import org.immutables.value.Value;
 @JsonSerialize(as = ImmutableLockWatchVersion.class)
 @JsonDeserialize(as = ImmutableLockWatchVersion.class)
 public interface LockWatchVersion {
-    @JsonProperty("id")
     UUID id();
 
-    @JsonProperty("version")
     long version();
 }

@@ -12,7 +12,6 @@ import com.palantir.lock.v2.LockRequest;
 import com.palantir.lock.watch.LockEvent.WireLockEvent;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
