@@ -34,6 +34,7 @@ class LockServerOptionsTest {
         assertEquals(new TimeDuration(10, TimeUnit.MINUTES), defaults.getMaxAllowedLockTimeout());
         assertEquals(new DebugThreadInfoConfiguration(false, 5_000L), defaults.threadInfoConfiguration());
         assertEquals(options, MAPPER.readValue(MAPPER.writeValueAsString(options), LockServerOptions.class));
+        assertEquals(defaults, MAPPER.readValue("{}", LockServerOptions.class));
         assertThrows(UnsupportedOperationException.class, ImmutableLockServerOptions.Builder::new);
     }
 }
