@@ -1,5 +1,6 @@
 package com.palantir.lock.logger;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonValue;
 import org.immutables.value.Value;
 
@@ -8,4 +9,9 @@ import org.immutables.value.Value;
 public interface ObfuscatedLockDescriptor {
     @JsonValue
     String get();
+
+    @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
+    private static ObfuscatedLockDescriptor fromJson(String get) {
+        return ImmutableObfuscatedLockDescriptor.of(get);
+    }
 }

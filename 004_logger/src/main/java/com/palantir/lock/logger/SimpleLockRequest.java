@@ -1,5 +1,7 @@
 package com.palantir.lock.logger;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.palantir.lock.BlockingMode;
 import com.palantir.lock.LockGroupBehavior;
 import com.palantir.lock.LockMode;
@@ -30,4 +32,29 @@ public abstract class SimpleLockRequest {
     public abstract ClientId getClientId();
 
     public abstract String getCreatingThread();
+
+    @JsonCreator
+    private static SimpleLockRequest fromJson(
+            @JsonProperty("lockDescriptor") ObfuscatedLockDescriptor lockDescriptor,
+            @JsonProperty("lockMode") LockMode lockMode,
+            @JsonProperty("lockCount") long lockCount,
+            @JsonProperty("lockTimeout") long lockTimeout,
+            @JsonProperty("lockGroupBehavior") LockGroupBehavior lockGroupBehavior,
+            @JsonProperty("blockingMode") BlockingMode blockingMode,
+            @JsonProperty("blockingDuration") @Nullable Long blockingDuration,
+            @JsonProperty("versionId") @Nullable Long versionId,
+            @JsonProperty("clientId") ClientId clientId,
+            @JsonProperty("creatingThread") String creatingThread) {
+        return ImmutableSimpleLockRequest.of(
+                lockDescriptor,
+                lockMode,
+                lockCount,
+                lockTimeout,
+                lockGroupBehavior,
+                blockingMode,
+                blockingDuration,
+                versionId,
+                clientId,
+                creatingThread);
+    }
 }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 
 class LockStateLoggerValuesTest {
     @Test
-    void progressIsWrittenWithEachFieldAndValue() throws Exception {
+    void progressIsWrittenWithEachFieldAndValueAndReadBack() throws Exception {
         ObjectMapper mapper = new ObjectMapper().registerModule(new Jdk8Module());
         ObfuscatedLockDescriptor lock = ImmutableObfuscatedLockDescriptor.of("lock-1a2b");
         SimpleLockRequest blocking = ImmutableSimpleLockRequest.of(
@@ -59,5 +59,8 @@ class LockStateLoggerValuesTest {
                         + "\"creatingThread\":\"worker-2\"}],"
                         + "\"nextLock\":\"lock-1a2b\",\"numLocksAcquired\":1,\"totalNumLocks\":3}"),
                 mapper.readTree(mapper.writeValueAsString(progress)));
+        assertEquals(
+                progress,
+                mapper.readValue(mapper.writeValueAsString(progress), SanitizedLockRequestProgress.class));
     }
 }
